@@ -1,0 +1,246 @@
+package net.mcreator.guns.mod.item;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.mcreator.guns.mod.GunsModModElements;
+import net.mcreator.guns.mod.entity.renderer.TokarevTT33Renderer;
+import net.mcreator.guns.mod.itemgroup.PixelgunItemGroup;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a pistol item and the projectile entity it fires; the item and entity suppliers are
+ * added in initElements.
+ */
+@GunsModModElements.ModElement.Tag
+public class TokarevTT33Item extends GunsModModElements.ModElement {
+	@ObjectHolder("guns_mod:tokarev_tt_33")
+	public static final Item block = null;
+	/**
+	 * One shared entity type for every bullet; tracking range 64 with velocity updates every tick
+	 * keeps fast projectiles in sync on clients.
+	 */
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
+			.func_206830_a("entitybullettokarev_tt_33").setRegistryName("entitybullettokarev_tt_33");
+
+	/**
+	 * The second super argument is the element sort order; the client model handler is registered
+	 * on the mod event bus here, before registry events fire.
+	 */
+	public TokarevTT33Item(GunsModModElements instance) {
+		super(instance, 6);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TokarevTT33Renderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add((Supplier<Item>) () -> new ItemRanged());
+		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+	}
+
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			// A max damage of 250 makes the gun a damageable item, so each shot below wears it by
+			// one point.
+			super(new Item.Properties().func_200916_a(PixelgunItemGroup.tab).func_200918_c(250));
+			setRegistryName("tokarev_tt_33");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks is the same use duration a bow uses, so holding never ends by itself
+			// before release.
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Firing runs only on the server and only for players; other living users do nothing.
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151016_H);
+				// If no ammo is found in hand slots, the main inventory is scanned and the first
+				// matching stack is taken.
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < ((PlayerEntity) entity).field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = ((PlayerEntity) entity).field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == Items.field_151016_H) {
+							stack = teststack;
+							break;
+						}
+					}
+				}
+				// Creative players may fire with no ammo.
+				if ((((PlayerEntity) entity).field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
+					// Power 4 becomes velocity 8 in shoot; damage 5 and zero knockback.
+					ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, (float) 4, 5D, 0);
+					itemstack.func_222118_a(1, (LivingEntity) entity, e -> {
+						e.func_213334_d(((PlayerEntity) entity).func_184600_cs());
+					});
+					if (((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else {
+						// Ammo that can take damage is worn instead of consumed; this branch only
+						// consumes it when that wear breaks it.
+						if (new ItemStack(Items.field_151016_H).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, (LivingEntity) entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
+								if (stack.func_190926_b()) {
+									((PlayerEntity) entity).field_71071_by.func_184437_d(stack);
+								}
+							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b()) {
+								((PlayerEntity) entity).field_71071_by.func_184437_d(stack);
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(Blocks.field_150350_a);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(Items.field_151016_H);
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			// Each hit removes one stuck-arrow from the target's arrow count after the base logic
+			// adds one, so bullets never show as arrows in the body.
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			Entity entity = this.func_234616_v_();
+			Entity imediatesourceentity = this;
+			// Bullets vanish as soon as they land in a block instead of staying stuck.
+			if (this.field_70254_i)
+				this.func_70106_y();
+		}
+	}
+
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		// Velocity is twice the given power with zero inaccuracy, along the shooter's look vector.
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	/**
+	 * Variant for mobs aiming at a target; uses fixed velocity 8, inaccuracy 12 and damage 5.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Vertical aim is raised by 0.2 per block of horizontal distance to offset drop; e.g. 10
+		// blocks away adds 2.
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4.0F * 2, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(5);
+		entityarrow.func_70240_a(0);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS,
+				1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}
