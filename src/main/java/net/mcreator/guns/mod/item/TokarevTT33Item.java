@@ -1,6 +1,7 @@
 package net.mcreator.guns.mod.item;
 
 import java.util.Random;
+import java.util.function.BiFunction;
 import java.util.function.Supplier;
 
 import net.mcreator.guns.mod.GunsModModElements;
@@ -68,12 +69,59 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
 	}
 
+	/**
+	 * A bullet type with this one's settings; its clients make bullets through the type's factory.
+	 */
+	public static EntityType bulletType(String gun) {
+		return bulletType(gun, ArrowCustomEntity::new);
+	}
+
+	public static EntityType bulletType(String gun, EntityType.IFactory<? extends ArrowCustomEntity> factory) {
+		return EntityType.Builder.func_220322_a(factory, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+				.setUpdateInterval(1).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullet" + gun).setRegistryName("entitybullet" + gun);
+	}
+
+	/**
+	 * The element of another gun, fired as this one is.
+	 */
+	public static class Gun extends GunsModModElements.ModElement {
+		private final String registryName;
+		private final EntityType arrow;
+		private final BiFunction<World, LivingEntity, ArrowCustomEntity> bullet;
+
+		public Gun(GunsModModElements instance, int sortid, String registryName, EntityType arrow, Object modelRegisterHandler) {
+			this(instance, sortid, registryName, arrow, modelRegisterHandler, (world, entity) -> new ArrowCustomEntity(arrow, entity, world));
+		}
+
+		public Gun(GunsModModElements instance, int sortid, String registryName, EntityType arrow, Object modelRegisterHandler,
+				BiFunction<World, LivingEntity, ArrowCustomEntity> bullet) {
+			super(instance, sortid);
+			FMLJavaModLoadingContext.get().getModEventBus().register(modelRegisterHandler);
+			this.registryName = registryName;
+			this.arrow = arrow;
+			this.bullet = bullet;
+		}
+
+		@Override
+		public void initElements() {
+			elements.items.add(() -> new ItemRanged(registryName, bullet));
+			elements.entities.add(() -> arrow);
+		}
+	}
+
 	public static class ItemRanged extends Item {
+		private final BiFunction<World, LivingEntity, ArrowCustomEntity> bullet;
+
 		public ItemRanged() {
+			this("tokarev_tt_33", (world, entity) -> new ArrowCustomEntity(arrow, entity, world));
+		}
+
+		public ItemRanged(String registryName, BiFunction<World, LivingEntity, ArrowCustomEntity> bullet) {
 			// A max damage of 250 makes the gun a damageable item, so each shot below wears it by
 			// one point.
 			super(new Item.Properties().func_200916_a(PixelgunItemGroup.tab).func_200918_c(250));
-			setRegistryName("tokarev_tt_33");
+			setRegistryName(registryName);
+			this.bullet = bullet;
 		}
 
 		@Override
@@ -117,7 +165,7 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 				// Creative players may fire with no ammo.
 				if ((((PlayerEntity) entity).field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
 					// Power 4 becomes velocity 8 in shoot; damage 5 and zero knockback.
-					ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, (float) 4, 5D, 0);
+					ArrowCustomEntity entityarrow = shoot(bullet.apply(world, entity), world, (LivingEntity) entity, field_77697_d, (float) 4, 5D, 0);
 					itemstack.func_222118_a(1, (LivingEntity) entity, e -> {
 						e.func_213334_d(((PlayerEntity) entity).func_184600_cs());
 					});
@@ -127,7 +175,7 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 						// Ammo that can take damage is worn instead of consumed; this branch only
 						// consumes it when that wear breaks it.
 						if (new ItemStack(Items.field_151016_H).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, (LivingEntity) entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -204,7 +252,11 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 	}
 
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		return shoot(new ArrowCustomEntity(arrow, entity, world), world, entity, random, power, damage, knockback);
+	}
+
+	public static ArrowCustomEntity shoot(ArrowCustomEntity entityarrow, World world, LivingEntity entity, Random random, float power, double damage,
+			int knockback) {
 		// Velocity is twice the given power with zero inaccuracy, along the shooter's look vector.
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);

@@ -1,0 +1,18 @@
+// Stand-in.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity {
+	private Hand activeHand;
+	private int arrowCount;
+	protected LivingEntity(EntityType<?> type, World world) { super(type, world); }
+	public abstract ItemStack func_184586_b(Hand hand);
+	public void func_184598_c(Hand hand) { activeHand = hand; }
+	public Hand func_184600_cs() { return activeHand; }
+	public void func_213334_d(Hand hand) {}
+	public int func_85035_bI() { return arrowCount; }
+	public void func_85034_r(int count) { arrowCount = count; }
+}
