@@ -62,6 +62,7 @@ class GunsModTest {
 	@Test
 	void loadingRegistersTheElementsInSortOrderAndFillsTheHolders() {
 		assertEquals(guns.stream().map(gun -> new ResourceLocation("guns_mod:entitybullet" + gun)).toList(), List.copyOf(ENTITIES.getKeys()));
+		assertEquals(9, ITEMS.getKeys().size());
 		assertSame(get(BLOCKS, "smooth_sandstone_block_shot"), SmoothsandstoneblockshotBlock.block);
 		assertEquals(List.of(get(ITEMS, "tokarev_tt_33"), get(ITEMS, "mosin_nagant")), List.of(TokarevTT33Item.block, MosinNagantItem.block));
 	}
