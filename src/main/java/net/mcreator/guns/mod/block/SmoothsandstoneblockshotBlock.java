@@ -2,7 +2,6 @@ package net.mcreator.guns.mod.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.guns.mod.GunsModModElements;
 import net.minecraft.block.AbstractBlock;
@@ -35,9 +34,9 @@ public class SmoothsandstoneblockshotBlock extends GunsModModElements.ModElement
 	public void initElements() {
 		// Blocks are added before items because the BlockItem reads the injected block and its
 		// registry name.
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
@@ -66,7 +65,7 @@ public class SmoothsandstoneblockshotBlock extends GunsModModElements.ModElement
 
 			// With an empty loot result the block drops one of itself, so a missing table still
 			// gives a drop.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 
 		}
 	}

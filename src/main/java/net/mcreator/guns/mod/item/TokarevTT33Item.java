@@ -2,7 +2,6 @@ package net.mcreator.guns.mod.item;
 
 import java.util.Random;
 import java.util.function.BiFunction;
-import java.util.function.Supplier;
 
 import net.mcreator.guns.mod.GunsModModElements;
 import net.mcreator.guns.mod.entity.renderer.TokarevTT33Renderer;
@@ -27,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -50,7 +48,7 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 	 * One shared entity type for every bullet; tracking range 64 with velocity updates every tick
 	 * keeps fast projectiles in sync on clients.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybullettokarev_tt_33").setRegistryName("entitybullettokarev_tt_33");
 
@@ -65,8 +63,8 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
 	}
 
 	/**
@@ -154,8 +152,8 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 				// If no ammo is found in hand slots, the main inventory is scanned and the first
 				// matching stack is taken.
 				if (stack == ItemStack.field_190927_a) {
-					for (int i = 0; i < ((PlayerEntity) entity).field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = ((PlayerEntity) entity).field_71071_by.field_70462_a.get(i);
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == Items.field_151016_H) {
 							stack = teststack;
 							break;
@@ -163,13 +161,13 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 					}
 				}
 				// Creative players may fire with no ammo.
-				if ((((PlayerEntity) entity).field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 4 becomes velocity 8 in shoot; damage 5 and zero knockback.
-					ArrowCustomEntity entityarrow = shoot(bullet.apply(world, entity), world, (LivingEntity) entity, field_77697_d, (float) 4, 5D, 0);
-					itemstack.func_222118_a(1, (LivingEntity) entity, e -> {
-						e.func_213334_d(((PlayerEntity) entity).func_184600_cs());
+					ArrowCustomEntity entityarrow = shoot(bullet.apply(world, entity), world, entity, field_77697_d, 4, 5D, 0);
+					itemstack.func_222118_a(1, entity, e -> {
+						e.func_213334_d(entity.func_184600_cs());
 					});
-					if (((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
+					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Ammo that can take damage is worn instead of consumed; this branch only
@@ -179,13 +177,13 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
-									((PlayerEntity) entity).field_71071_by.func_184437_d(stack);
+									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
 						} else {
 							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
-								((PlayerEntity) entity).field_71071_by.func_184437_d(stack);
+								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}
@@ -267,7 +265,7 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -277,7 +275,7 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Vertical aim is raised by 0.2 per block of horizontal distance to offset drop; e.g. 10
@@ -291,7 +289,7 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.PLAYERS,
 				1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
