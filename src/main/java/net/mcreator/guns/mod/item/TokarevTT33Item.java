@@ -7,7 +7,6 @@ import net.mcreator.guns.mod.GunsModModElements;
 import net.mcreator.guns.mod.entity.renderer.TokarevTT33Renderer;
 import net.mcreator.guns.mod.itemgroup.PixelgunItemGroup;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -145,9 +144,6 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 			// Firing runs only on the server and only for players; other living users do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151016_H);
 				// If no ammo is found in hand slots, the main inventory is scanned and the first
 				// matching stack is taken.
@@ -237,12 +233,6 @@ public class TokarevTT33Item extends GunsModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Bullets vanish as soon as they land in a block instead of staying stuck.
 			if (this.field_70254_i)
 				this.func_70106_y();
