@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GunsModModElements.ModElement.Tag
 public class MosinNagantItem extends TokarevTT33Item.Gun {
 	@ObjectHolder("guns_mod:mosin_nagant")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = TokarevTT33Item.bulletType("mosin_nagant");
 
 	public MosinNagantItem(GunsModModElements instance) {

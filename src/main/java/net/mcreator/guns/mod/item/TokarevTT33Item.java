@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GunsModModElements.ModElement.Tag
 public class TokarevTT33Item extends GunsModModElements.ModElement {
 	@ObjectHolder("guns_mod:tokarev_tt_33")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One shared entity type for every bullet; tracking range 64 with velocity updates every tick
 	 * keeps fast projectiles in sync on clients.

@@ -27,7 +27,7 @@ public class PixelgunItemGroup extends GunsModModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon needs the Mosin Nagant item to be registered already.
-				return new ItemStack(MosinNagantItem.block);
+				return new ItemStack(MosinNagantItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

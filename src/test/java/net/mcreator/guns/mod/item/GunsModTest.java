@@ -64,14 +64,14 @@ class GunsModTest {
 		assertEquals(guns.stream().map(gun -> new ResourceLocation("guns_mod:entitybullet" + gun)).toList(), List.copyOf(ENTITIES.getKeys()));
 		assertEquals(9, ITEMS.getKeys().size());
 		assertSame(get(BLOCKS, "smooth_sandstone_block_shot"), SmoothsandstoneblockshotBlock.block);
-		assertEquals(List.of(get(ITEMS, "tokarev_tt_33"), get(ITEMS, "mosin_nagant")), List.of(TokarevTT33Item.block, MosinNagantItem.block));
+		assertEquals(List.of(get(ITEMS, "tokarev_tt_33"), get(ITEMS, "mosin_nagant")), List.of(TokarevTT33Item.item, MosinNagantItem.item));
 	}
 
 	@Test
 	void everyGunIsInThePixelgunTabWhoseIconIsTheMosinNagant() {
 		for (String gun : guns)
 			assertSame(PixelgunItemGroup.tab, get(ITEMS, gun).func_77640_w());
-		assertSame(MosinNagantItem.block, PixelgunItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(MosinNagantItem.item, PixelgunItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
